@@ -2,6 +2,7 @@ package cn.taltelor.mch.customer.modules.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -19,7 +20,7 @@ data class IndexCustomerData(
 ) : Parcelable {
 	// Each list is stored as a presence flag, then its size, then its items
 	constructor(parcel: Parcel) : this(
-			if (parcel.readInt() == 0) null else List(parcel.readInt()) { IndexArticleCategoryCustomerData.CREATOR.createFromParcel(parcel) },
+			if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<IndexArticleCategoryCustomerData>().createFromParcel(parcel) },
 			if (parcel.readInt() == 0) null else List(parcel.readInt()) { IndexArticleCustomerData.CREATOR.createFromParcel(parcel) },
 			if (parcel.readInt() == 0) null else List(parcel.readInt()) { IndexBannerCustomerData.CREATOR.createFromParcel(parcel) },
 			if (parcel.readInt() == 0) null else List(parcel.readInt()) { IndexDepartmentCustomerData.CREATOR.createFromParcel(parcel) },

@@ -2,6 +2,7 @@ package cn.taltelor.mch.customer.modules.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -58,7 +59,7 @@ data class PageResultFamilyMemberCustomerData(
                 // by 0 above.
                 val items = ArrayList<FamilyMemberCustomerData>(size)
                 for (i in 0 until size) {
-                    items.add(FamilyMemberCustomerData.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<FamilyMemberCustomerData>().createFromParcel(parcel))
                 }
                 items
             }

@@ -2,6 +2,7 @@ package cn.taltelor.mch.customer.modules.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 data class PatientInquiryQueryResult(
@@ -35,7 +36,7 @@ data class PatientInquiryQueryResult(
                         if (it == 0) {
                             null
                         } else {
-                            PageResultInquiryQueryResultItem.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<PageResultInquiryQueryResultItem>().createFromParcel(parcel)
                         }
                     }
                 )

@@ -19,7 +19,7 @@ data class PrescriptionDetailItem(
 		 * null and nothing else was written for it.
 		 */
 		override fun createFromParcel(parcel: Parcel) = PrescriptionDetailItem(
-			if (parcel.readInt() == 0) null else MedicalAdvice.createFromParcel(parcel),
+			if (parcel.readInt() == 0) null else MedicalAdvice.CREATOR.createFromParcel(parcel),
 			if (parcel.readInt() == 0) null else MedicineDetail.createFromParcel(parcel),
 			parcel.readString(),
 		)

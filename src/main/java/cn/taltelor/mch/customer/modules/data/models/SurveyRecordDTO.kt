@@ -166,7 +166,7 @@ data class SurveyRecordDTO(
                     val size = parcel.readInt()
                     val list = ArrayList<SurveyRecordDetailDTO>(size)
                     for (i in 0 until size) {
-                        list.add(SurveyRecordDetailDTO.createFromParcel(parcel))
+                        list.add(SurveyRecordDetailDTO.CREATOR.createFromParcel(parcel))
                     }
                     list
                 },

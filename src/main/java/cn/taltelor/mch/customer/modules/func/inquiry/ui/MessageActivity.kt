@@ -6,12 +6,12 @@ import cn.taltelor.mch.customer.modules.base.BaseActivity
 import cn.taltelor.mch.customer.modules.viewmodel.state.MessageViewModel
 
 /**
- * Screen with its binding and view model only. It sets up no views and registers no observers.
+ * The message list that the JS bridge opens: it shows MessageFragment.
  */
 class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, MessageFragment()).commit()
     }
 
     override fun createObserver() {

@@ -5,7 +5,7 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message.custom
  */
 data class InquiryInfoCardInfo(
     val drugData: List<DrugData>,
-    val imageUrls: List<String>,
+    val imageUrls: MutableList<String>,
     val patientInfo: InquiryInfoCardPatientInfo,
     val symptomDescription: String
 )

@@ -1,0 +1,6 @@
+package com.tencent.qcloud.tuikit.tuichat.bean.message.custom
+
+data class StaffInfo(
+    val departmentName: String,
+    val staffName: String
+)

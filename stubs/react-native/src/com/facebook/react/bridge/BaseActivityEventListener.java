@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the React Native host (com.facebook.react), whose served build needs native
+ * libraries that cannot load here. Only the members the app calls, doing the host's part.
+ */
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class BaseActivityEventListener implements ActivityEventListener {
+    @Override
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the React Native host (com.facebook.react), whose served build needs native
+ * libraries that cannot load here. Only the members the app calls, doing the host's part.
+ */
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext extends ReactContext {
+    public ReactApplicationContext(Context context) {
+        super(context.getApplicationContext());
+    }
+}

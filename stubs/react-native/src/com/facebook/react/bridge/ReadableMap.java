@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the React Native host (com.facebook.react), whose served build needs native
+ * libraries that cannot load here. Only the members the app calls, doing the host's part.
+ */
+package com.facebook.react.bridge;
+
+public interface ReadableMap {
+    boolean hasKey(String name);
+
+    String getString(String name);
+}

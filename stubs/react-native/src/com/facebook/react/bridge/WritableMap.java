@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the React Native host (com.facebook.react), whose served build needs native
+ * libraries that cannot load here. Only the members the app calls, doing the host's part.
+ */
+package com.facebook.react.bridge;
+
+public interface WritableMap extends ReadableMap {
+    void putString(String key, String value);
+}
