@@ -1,12 +1,21 @@
 package cn.taltelor.mch.customer
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import clinic.server.ClinicServer
 import com.facebook.react.ReactApplication
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The RN host's context, as the app made it. */
 fun reactContext(): ReactApplicationContext =
@@ -27,9 +36,37 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Simulated frame time passes too, so layout passes and posted work run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(10)
     }
 }
 
 fun startServer() = ClinicServer.start(ServerConfig.HOST)
+
+/** The texts a view shows, its own and its children's. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The list's rows, once laid out. */
+fun RecyclerView.rows(): List<View> {
+    waitUntil { (0 until adapter!!.itemCount).all { findViewHolderForAdapterPosition(it) != null } }
+    return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }
+}
+
+/** Another user's IM client (a doctor's), logged in to the same IM service. */
+fun imClient(userId: String) = V2TIMManager().apply {
+    login(userId, "", object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String) = throw AssertionError(desc)
+    })
+}
+
+fun V2TIMManager.send(message: V2TIMMessage, receiver: String) = sendMessage(message, receiver, object : V2TIMValueCallback<V2TIMMessage> {
+    override fun onSuccess(t: V2TIMMessage) {}
+    override fun onError(code: Int, desc: String) = throw AssertionError(desc)
+})
