@@ -29,10 +29,6 @@ public class V2TIMMessage {
         return sender;
     }
 
-    public String getUserID() {
-        return userID;
-    }
-
     /** The other side of the conversation, as the given user sees it. */
     public String getPeer(String user) {
         return user.equals(sender) ? userID : sender;

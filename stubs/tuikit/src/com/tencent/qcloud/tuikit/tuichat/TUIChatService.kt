@@ -43,7 +43,7 @@ object TUIChatService {
             beanClasses[businessID]
         }
         val bean = beanClass?.getDeclaredConstructor()?.newInstance() ?: TextMessageBean()
-        bean.setCommonAttribute(message, message.sender == V2TIMManager.getInstance().loginUser)
+        bean.setCommonAttribute(message.sender == V2TIMManager.getInstance().loginUser)
         bean.onProcessMessage(message)
         return bean
     }

@@ -8,17 +8,11 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 /** A message as the chat shows it; each message type parses its V2TIMMessage in onProcessMessage. */
 public abstract class TUIMessageBean {
-    private V2TIMMessage v2TIMMessage;
     private boolean self;
     private String extra;
 
-    public void setCommonAttribute(V2TIMMessage v2TIMMessage, boolean self) {
-        this.v2TIMMessage = v2TIMMessage;
+    public void setCommonAttribute(boolean self) {
         this.self = self;
-    }
-
-    public V2TIMMessage getV2TIMMessage() {
-        return v2TIMMessage;
     }
 
     public boolean isSelf() {
