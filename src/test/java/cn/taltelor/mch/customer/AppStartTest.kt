@@ -7,20 +7,16 @@ import com.facebook.react.bridge.Arguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = startServer()
-    }
+class AppStartTest : AppWithServer() {
 
     @Test
     fun mainActivityOpensWithTheModulesRegistered() {
@@ -44,19 +40,24 @@ class AppStartTest {
     fun weixinConfigReadsTheAppIdFromTheServer() {
         val app = RuntimeEnvironment.getApplication()
         val host = ServerConfig.HOST
-        // MainApplication's own load, started at app creation, ends first.
-        waitUntil {
-            Thread.getAllStackTraces().none { (thread, stack) ->
-                thread != Thread.currentThread() && stack.any { it.className.startsWith(MainApplication::class.java.name) }
-            }
-        }
+        awaitWeixinConfig()
         WeixinConfig.APP_ID = null
         WeixinConfig(app, app, host)
         assertEquals("wx5d2c7a1e9b304f68", WeixinConfig.APP_ID)
 
         WeixinConfig.APP_ID = null
         ClinicServer.data.getAsJsonObject("weChat").getAsJsonObject("APP").remove("appAppId")
-        WeixinConfig(app, app, host)
+        // The error is printed, not thrown; it is caught here so that it is checked and kept off the log.
+        val err = System.err
+        val printed = ByteArrayOutputStream()
+        System.setErr(PrintStream(printed, true))
+        try {
+            WeixinConfig(app, app, host)
+        } finally {
+            System.setErr(err)
+            ClinicServer.reset()
+        }
         assertNull(WeixinConfig.APP_ID)
+        assertTrue(printed.toString().contains("No value for appAppId"))
     }
 }

@@ -3,6 +3,7 @@ package cn.taltelor.mch.customer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.taltelor.mch.customer.weixin.WeixinConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,18 +11,20 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The start command (README): the server stand-in runs, MainApplication comes from the manifest,
- * MainActivity opens, and what its screen shows and the RN modules the host holds are printed.
+ * MainActivity opens, and what its screen shows, the RN modules the host holds and the WeChat app id
+ * that WeixinConfig loaded are printed.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartApp {
+class StartApp : AppWithServer() {
 
     @Test
     fun start() {
-        startServer()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         println("== ${activity.javaClass.simpleName} shows:")
         printTexts(activity.window.decorView)
         println("== RN modules: ${reactContext().nativeModuleNames.joinToString()}")
+        awaitWeixinConfig()
+        println("== WeChat app id: ${WeixinConfig.APP_ID}")
     }
 
     private fun printTexts(view: View) {

@@ -13,6 +13,7 @@ import clinic.server.ClinicServer
 import com.facebook.react.ReactApplication
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -43,6 +44,22 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 }
 
 fun startServer() = ClinicServer.start(ServerConfig.HOST)
+
+/** A test whose app start calls the server (MainApplication loads WeixinConfig): the server runs first. */
+abstract class AppWithServer {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = startServer()
+    }
+}
+
+/** Waits for MainApplication's own WeixinConfig load, started at app creation, to end. */
+fun awaitWeixinConfig() = waitUntil {
+    Thread.getAllStackTraces().none { (thread, stack) ->
+        thread != Thread.currentThread() && stack.any { it.className.startsWith(MainApplication::class.java.name) }
+    }
+}
 
 /** The texts a view shows, its own and its children's. */
 fun View.texts(): List<String> = when {

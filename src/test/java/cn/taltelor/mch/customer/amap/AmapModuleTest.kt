@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.amap
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class AmapModuleTest {
+class AmapModuleTest : AppWithServer() {
 
     @Test
     fun grantedLocationSendsTheFixToJs() {

@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.message
 
+import cn.taltelor.mch.customer.AppWithServer
 import cn.taltelor.mch.customer.modules.ext.eventViewModel
 import cn.taltelor.mch.customer.modules.func.inquiry.ui.InquiryChatActivity
 import cn.taltelor.mch.customer.modules.func.inquiry.ui.MessageActivity
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MessageModuleTest {
+class MessageModuleTest : AppWithServer() {
     private val bridge = module<MessageModule>("MessageModule")
 
     @Test

@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.umeng
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.content.Intent
 import cn.taltelor.mch.customer.MainActivity
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PushActivityTest {
+class PushActivityTest : AppWithServer() {
     private val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
     @Test

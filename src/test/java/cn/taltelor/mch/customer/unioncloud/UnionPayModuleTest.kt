@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.unioncloud
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.app.Activity
 import android.content.Intent
 import android.widget.Button
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class UnionPayModuleTest {
+class UnionPayModuleTest : AppWithServer() {
 
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val responses = jsEvents("unionPayResp")

@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.weixin
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.graphics.Bitmap
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class UtilsTest {
+class UtilsTest : AppWithServer() {
 
     @Test
     fun bitmapIsCompressedAsJpegAndRecycled() {

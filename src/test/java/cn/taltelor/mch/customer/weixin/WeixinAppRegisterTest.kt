@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.weixin
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class WeixinAppRegisterTest {
+class WeixinAppRegisterTest : AppWithServer() {
 
     @Test
     fun weChatsBroadcastRegistersTheAppWithWeChat() {

@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.modules.utils
 
+import cn.taltelor.mch.customer.AppWithServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -7,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BaseCacheTest {
+class BaseCacheTest : AppWithServer() {
 
     @Test
     fun tokenIsSavedReadRemovedAndCleared() {

@@ -12,10 +12,11 @@ import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
 
-/** Loads a C2C chat's messages into the message list, sends text, and shows what arrives. */
+/** Loads a C2C chat's messages into the message list, sends text, and adds what arrives. */
 class C2CChatPresenter {
     private var chatInfo: ChatInfo? = null
     private var adapter: MessageAdapter? = null
+    private val shown = HashSet<V2TIMMessage>()
 
     fun initListener() {
         V2TIMManager.getInstance().addAdvancedMsgListener(V2TIMAdvancedMsgListener { msg ->
@@ -42,8 +43,11 @@ class C2CChatPresenter {
         })
     }
 
+    /** Adds the messages not shown yet; the beans already shown stay as they are. */
     private fun loadMessages() {
         val peer = chatInfo?.id ?: return
-        adapter?.setData(V2TIMManager.getInstance().getC2CHistoryMessageList(peer).map { TUIChatService.createMessageBean(it) })
+        val adapter = adapter ?: return
+        val added = V2TIMManager.getInstance().getC2CHistoryMessageList(peer).filter { shown.add(it) }
+        if (added.isNotEmpty()) adapter.addData(added.map { TUIChatService.createMessageBean(it) })
     }
 }

@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.modules.data.models
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
@@ -14,7 +15,7 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 
 @RunWith(RobolectricTestRunner::class)
-class ModelsTest {
+class ModelsTest : AppWithServer() {
 
     private val inquiry = InquiryDetailItem(
         medicalServiceRecordId = "R1002",

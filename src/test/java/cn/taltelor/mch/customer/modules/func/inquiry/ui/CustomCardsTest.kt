@@ -147,6 +147,9 @@ class AddressFlowTest : ChatScreens() {
     fun confirmChecksThenConfirmsWithTheChosenType() {
         val card = sendAddressCard("doctor_confirm", "R1002", "A88")
         card.findViewById<RadioButton>(R.id.rb_same_city).performClick()
+        // A message that arrives after the choice leaves the card and its chosen type alone.
+        imClient("doctor_confirm").send(V2TIMManager.getInstance().createTextMessage("请确认地址"), "patient_address")
+        waitUntil { (card.parent as RecyclerView).rows().size == 2 }
         card.findViewById<View>(R.id.tv_confirm_address).performClick()
         waitUntil { record("R1002").has("deliveryType") }
         assertEquals("A88", record("R1002").get("deliveryAddressId").asString)

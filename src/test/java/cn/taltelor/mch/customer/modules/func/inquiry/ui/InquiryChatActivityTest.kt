@@ -5,19 +5,18 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import cn.taltelor.mch.customer.AppWithServer
 import cn.taltelor.mch.customer.R
 import cn.taltelor.mch.customer.imClient
 import cn.taltelor.mch.customer.message.MessageModule
 import cn.taltelor.mch.customer.module
 import cn.taltelor.mch.customer.rows
 import cn.taltelor.mch.customer.send
-import cn.taltelor.mch.customer.startServer
 import cn.taltelor.mch.customer.texts
 import cn.taltelor.mch.customer.waitUntil
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,13 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /** Opens chats as the message bridge does, and closes them after each test. */
-abstract class ChatScreens {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() = startServer()
-    }
-
+abstract class ChatScreens : AppWithServer() {
     protected val bridge = module<MessageModule>("MessageModule")
     private val opened = mutableListOf<ActivityController<InquiryChatActivity>>()
 

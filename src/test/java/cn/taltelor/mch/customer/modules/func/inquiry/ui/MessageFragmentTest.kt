@@ -1,5 +1,6 @@
 package cn.taltelor.mch.customer.modules.func.inquiry.ui
 
+import cn.taltelor.mch.customer.AppWithServer
 import android.view.View
 import android.widget.ListView
 import cn.taltelor.mch.customer.R
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MessageFragmentTest {
+class MessageFragmentTest : AppWithServer() {
     private val bridge = module<MessageModule>("MessageModule")
 
     private fun openList(): MessageActivity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()

@@ -4,7 +4,6 @@
  */
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message
 
-import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -17,13 +16,14 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.TextMessageH
 
 /** Shows each message with its type's holder: the other side's on the left, one's own on the right. */
 class MessageAdapter(private val list: MessageRecyclerView) : RecyclerView.Adapter<MessageContentHolder>() {
-    private var data: List<TUIMessageBean> = emptyList()
+    private val data = ArrayList<TUIMessageBean>()
     private val holderClasses = ArrayList<Class<out MessageContentHolder>>()
 
-    @SuppressLint("NotifyDataSetChanged")
-    fun setData(messages: List<TUIMessageBean>) {
-        data = messages
-        notifyDataSetChanged()
+    /** Adds messages at the end, binding only their rows, and moves the list to the newest. */
+    fun addData(messages: List<TUIMessageBean>) {
+        data.addAll(messages)
+        notifyItemRangeInserted(data.size - messages.size, messages.size)
+        list.scrollToPosition(data.size - 1)
     }
 
     override fun getItemCount() = data.size
