@@ -43,14 +43,12 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
-fun startServer() = ClinicServer.start(ServerConfig.HOST)
-
 /** A test whose app start calls the server (MainApplication loads WeixinConfig): the server runs first. */
 abstract class AppWithServer {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun server() = startServer()
+        fun server() = ClinicServer.start(ServerConfig.HOST)
     }
 }
 
