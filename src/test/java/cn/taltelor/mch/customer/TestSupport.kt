@@ -52,10 +52,14 @@ abstract class AppWithServer {
     }
 }
 
-/** Waits for MainApplication's own WeixinConfig load, started at app creation, to end. */
+/**
+ * Waits for MainApplication's own WeixinConfig load, started at app creation, to end. A thread that
+ * has started but not yet run shows an empty stack: one outside the JVM's own `system` group counts too.
+ */
 fun awaitWeixinConfig() = waitUntil {
     Thread.getAllStackTraces().none { (thread, stack) ->
-        thread != Thread.currentThread() && stack.any { it.className.startsWith(MainApplication::class.java.name) }
+        thread != Thread.currentThread() && (stack.any { it.className.startsWith(MainApplication::class.java.name) } ||
+            stack.isEmpty() && thread.threadGroup?.name != "system")
     }
 }
 
