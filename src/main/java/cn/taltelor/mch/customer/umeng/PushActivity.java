@@ -29,7 +29,8 @@ public class PushActivity extends UmengNotifyClickActivity {
     super.onMessage(intent);
     String body = intent.getStringExtra("body");
     Log.i(TAG, "onMessage::" + body);
-    // The received intent itself is restarted, with the same new-task and clear-task flags.
+    // The message goes on to MainActivity, with the same new-task and clear-task flags.
+    intent.setClass(PushActivity.this, MainActivity.class);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
   }

@@ -26,14 +26,14 @@ class PushActivityTest : AppWithServer() {
     }
 
     @Test
-    fun aMessageReachesOnMessageAndIsStartedAgain() {
+    fun aMessageGoesOnToMainActivity() {
         val message = Intent(RuntimeEnvironment.getApplication(), PushActivity::class.java).putExtra("body", "{\"title\":\"问诊回复\"}")
         val push = Robolectric.buildActivity(PushActivity::class.java, message).create().get()
         // The most recent start comes first.
         assertEquals(MainActivity::class.java.name, shadowOf(push).nextStartedActivity.component!!.className)
-        val restarted = shadowOf(push).nextStartedActivity
-        assertEquals(PushActivity::class.java.name, restarted.component!!.className)
-        assertEquals("{\"title\":\"问诊回复\"}", restarted.getStringExtra("body"))
-        assertEquals(newTask, restarted.flags)
+        val forwarded = shadowOf(push).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, forwarded.component!!.className)
+        assertEquals("{\"title\":\"问诊回复\"}", forwarded.getStringExtra("body"))
+        assertEquals(newTask, forwarded.flags)
     }
 }
