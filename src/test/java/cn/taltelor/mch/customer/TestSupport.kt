@@ -33,12 +33,12 @@ fun jsEvents(name: String): MutableList<Any?> {
 }
 
 /** Runs the main looper until the condition holds (work off the main thread may be under way). */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMillis: Long = 10_000, step: Duration = Duration.ofMillis(20), condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         // Simulated frame time passes too, so layout passes and posted work run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         Thread.sleep(10)
     }
 }

@@ -51,16 +51,27 @@ public class AmapModule extends ReactContextBaseJavaModule {
             routeName = route;
         }
         // The client must be built before the permission check. When permission is already
-        // granted, startLocation runs at once and does nothing while mLocationClient is null. Each
-        // call builds a new client.
+        // granted, startLocation runs at once. Each call builds a new client in place of the last.
         initLocation();
+        if (mLocationClient == null) {
+            // No current activity or a failed setup: JS gets a failed result at once.
+            AMapLocation failed = new AMapLocation("");
+            failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_INIT);
+            mLocationListener.onLocationChanged(failed);
+            return;
+        }
         checkLocationPermission();
     }
 
     private void initLocation() {
 
-        // Exceptions are swallowed, including the one thrown when there is no current activity. If
-        // this fails on the first call, mLocationClient stays null and no fix is ever delivered.
+        // The last call's client is released first.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        // On any exception, including the one thrown when there is no current activity,
+        // mLocationClient stays null.
         try {
             Activity mActivity = getCurrentActivity();
 
@@ -96,6 +107,7 @@ public class AmapModule extends ReactContextBaseJavaModule {
             //给定位客户端对象设置定位参数
             mLocationClient.setLocationOption(mLocationOption);
         } catch (Exception e) {
+            mLocationClient = null;
         }
 
 
@@ -173,7 +185,8 @@ public class AmapModule extends ReactContextBaseJavaModule {
         public void onLocationChanged(AMapLocation location) {
             Log.w("AMapLocation", location.getCity());
             // Coordinates are sent as strings, e.g. 116.397 becomes "116.397". Province, city and
-            // address pass through as the SDK returns them.
+            // address pass through as the SDK returns them. A failed fix sends empty coordinates.
+            boolean located = location.getErrorCode() == AMapLocation.LOCATION_SUCCESS;
             double lon = location.getLongitude();
             double lat = location.getLatitude();
             String province = location.getProvince();
@@ -181,8 +194,8 @@ public class AmapModule extends ReactContextBaseJavaModule {
             String address = location.getAddress();
 
             WritableMap map = Arguments.createMap();
-            map.putString("longitude", String.valueOf(lon));
-            map.putString("latitude", String.valueOf(lat));
+            map.putString("longitude", located ? String.valueOf(lon) : "");
+            map.putString("latitude", located ? String.valueOf(lat) : "");
             map.putString("province", province);
             map.putString("city", city);
             map.putString("address", address);

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import cn.taltelor.mch.customer.MainActivity
 import cn.taltelor.mch.customer.jsEvents
 import cn.taltelor.mch.customer.module
+import cn.taltelor.mch.customer.waitUntil
 import com.facebook.react.bridge.ReadableMap
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -25,15 +26,21 @@ import java.time.Duration
 class AmapModuleTest : AppWithServer() {
 
     @Test
-    fun grantedLocationSendsTheFixToJs() {
+    fun grantedLocationSendsTheFixOrTheFailureToJs() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val events = jsEvents("android:getLocation")
+        val module = module<AmapModule>("AmapModule")
 
-        module<AmapModule>("AmapModule").getLocation("home")
+        // Location is switched off: the SDK reports an error, and the coordinates go out empty.
+        module.getLocation("home")
+        waitUntil(60_000, Duration.ofSeconds(1)) { events.isNotEmpty() }
+        assertEquals(listOf("", ""), listOf("longitude", "latitude").map((events.removeAt(0) as ReadableMap)::getString))
+
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        module.getLocation("home")
         // GPS fixes keep coming (each a simulated 2 s after the last) until the SDK reports one.
         val end = System.currentTimeMillis() + 30_000
         var fixTime = SystemClock.elapsedRealtimeNanos()
@@ -57,16 +64,19 @@ class AmapModuleTest : AppWithServer() {
     }
 
     @Test
-    fun withoutPermissionItIsAskedAndAnEmptyEventGoesOut() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun withoutPermissionOrActivityAnEmptyEventGoesOut() {
         val events = jsEvents("android:getLocation")
         val module = module<AmapModule>("AmapModule")
+        // No activity is current yet: the setup fails and the event goes out at once.
+        module.getLocation("clinic")
+        assertEquals(1, events.size)
 
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         module.getLocation("clinic")
         module.getLocation(null)
 
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions)
-        assertEquals(2, events.size)
+        assertEquals(3, events.size)
         for (event in events.map { it as ReadableMap }) {
             for (key in listOf("longitude", "latitude", "province", "city", "address")) assertEquals("", event.getString(key))
             // A null route keeps the previous one.
