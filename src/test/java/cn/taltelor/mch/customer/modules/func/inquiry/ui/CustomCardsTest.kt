@@ -2,6 +2,7 @@ package cn.taltelor.mch.customer.modules.func.inquiry.ui
 
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.taltelor.mch.customer.MainActivity
 import cn.taltelor.mch.customer.R
@@ -13,6 +14,7 @@ import cn.taltelor.mch.customer.send
 import cn.taltelor.mch.customer.texts
 import cn.taltelor.mch.customer.waitUntil
 import com.facebook.react.bridge.ReadableMap
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomConfirmAddressMessageBean
@@ -20,6 +22,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomDiagnosisMess
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomEMRMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomPrescriptionMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomSendAddressMessageBean
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter
+import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -129,12 +133,14 @@ class CustomCardsTest : ChatScreens() {
 @RunWith(RobolectricTestRunner::class)
 class AddressFlowTest : ChatScreens() {
 
+    private fun addressCard(recordId: String, addressId: String?) = V2TIMManager.getInstance().createCustomMessage(
+        """{"businessID":"SendAddressInfo","data":{"info":{"consigneeName":"张三","consigneeNumber":"13800000000",
+            "deliveryAddress":"北京市朝阳区建国路1号"},"parameters":{"medicalServiceRecordId":"$recordId"
+            ${addressId?.let { ",\"deliveryAddressId\":\"$it\"" } ?: ""}}}}""".toByteArray())
+
     private fun sendAddressCard(doctorImUserId: String, recordId: String, addressId: String?): View {
         bridge.login("token-address", "patient_address", "")
-        val json = """{"businessID":"SendAddressInfo","data":{"info":{"consigneeName":"张三","consigneeNumber":"13800000000",
-            "deliveryAddress":"北京市朝阳区建国路1号"},"parameters":{"medicalServiceRecordId":"$recordId"
-            ${addressId?.let { ",\"deliveryAddressId\":\"$it\"" } ?: ""}}}}"""
-        imClient(doctorImUserId).send(V2TIMManager.getInstance().createCustomMessage(json.toByteArray()), "patient_address")
+        imClient(doctorImUserId).send(addressCard(recordId, addressId), "patient_address")
         val chat = openChat(doctorImUserId)
         waitUntil { chat.messageRows().size == 1 }
         return chat.messageRows()[0]
@@ -149,7 +155,11 @@ class AddressFlowTest : ChatScreens() {
         card.findViewById<RadioButton>(R.id.rb_same_city).performClick()
         // A message that arrives after the choice leaves the card and its chosen type alone.
         imClient("doctor_confirm").send(V2TIMManager.getInstance().createTextMessage("请确认地址"), "patient_address")
-        waitUntil { (card.parent as RecyclerView).rows().size == 2 }
+        val list = card.parent as RecyclerView
+        waitUntil { list.rows().size == 2 }
+        // Bound again (as when it scrolls back into view), the card keeps the choice it shows.
+        (list.adapter as MessageAdapter).bindViewHolder(list.getChildViewHolder(card) as MessageContentHolder, 0)
+        assertTrue(card.findViewById<RadioButton>(R.id.rb_same_city).isChecked)
         card.findViewById<View>(R.id.tv_confirm_address).performClick()
         waitUntil { record("R1002").has("deliveryType") }
         assertEquals("A88", record("R1002").get("deliveryAddressId").asString)
@@ -171,6 +181,31 @@ class AddressFlowTest : ChatScreens() {
         assertEquals(listOf("IMUserReceiveAddress", "确认收货地址", "B2C", "R2001", "token-address", "doctor_modify"),
             listOf("route", "title", "deliveryType", "medicalServiceRecordId", "token", "staffImUserId").map(route::getString))
         assertTrue(!record("R2001").has("deliveryType"))
+    }
+
+    @Test
+    fun aReboundCardTakesTheStateOfItsNewMessage() {
+        val confirms = mutableListOf<Any>()
+        LiveEventBus.get<Any>("confirm_address").observeForever { confirms.add(it) }
+        val card = sendAddressCard("doctor_rebind", "R404", "A1")
+        imClient("doctor_rebind").send(addressCard("R2001", null), "patient_address")
+        val list = card.parent as RecyclerView
+        waitUntil { list.rows().size == 2 }
+        val holder = list.getChildViewHolder(card) as MessageContentHolder
+        val confirm = card.findViewById<TextView>(R.id.tv_confirm_address)
+        val modify = card.findViewById<TextView>(R.id.tv_modify_address)
+
+        // The row is reused for the card without an address id: confirming does nothing.
+        (list.adapter as MessageAdapter).bindViewHolder(holder, 1)
+        confirm.performClick()
+        assertTrue(confirms.isEmpty())
+        // Back on its own card, it looks and works as at first.
+        (list.adapter as MessageAdapter).bindViewHolder(holder, 0)
+        assertEquals(R.drawable.shape_bg_1eac5a_r14, shadowOf(confirm.background).createdFromResId)
+        assertNull(modify.background)
+        assertEquals(card.context.getColor(R.color.dark_text), modify.currentTextColor)
+        confirm.performClick()
+        assertEquals(1, confirms.size)
     }
 
     @Test

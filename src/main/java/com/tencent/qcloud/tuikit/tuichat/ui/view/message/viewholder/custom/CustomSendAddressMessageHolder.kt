@@ -30,8 +30,10 @@ class CustomSendAddressMessageHolder(itemView: View) : MessageContentHolder(item
                 itemView.findViewById<TextView>(R.id.tv_user_name).text = sendAddressCustomData.info.consigneeName
                 itemView.findViewById<TextView>(R.id.tv_phone).text = sendAddressCustomData.info.consigneeNumber
                 itemView.findViewById<TextView>(R.id.tv_address).text = sendAddressCustomData.info.deliveryAddress
-                // 初始化邮递类型为快递（B2C）
-                sendAddressCustomData.info.deliveryType = "B2C"
+                // 初始化邮递类型为快递（B2C）. A same-city choice stays when the card is bound again.
+                if ("O2O" != sendAddressCustomData.info.deliveryType) {
+                    sendAddressCustomData.info.deliveryType = "B2C"
+                }
                 // The listener writes into the message's own data object, so the chosen type goes
                 // with the data posted on confirm.
                 itemView.findViewById<RadioGroup>(R.id.rg_way)
@@ -42,6 +44,9 @@ class CustomSendAddressMessageHolder(itemView: View) : MessageContentHolder(item
                             sendAddressCustomData.info.deliveryType = "O2O"
                         }
                     }
+                // The radio group shows the message's own type (the view may have shown another message).
+                itemView.findViewById<RadioGroup>(R.id.rg_way)
+                    .check(if ("O2O" == sendAddressCustomData.info.deliveryType) R.id.rb_same_city else R.id.rb_express)
                 itemView.findViewById<TextView>(R.id.tv_modify_address).setOnClickListener {
                     // 通知修改邮递地址
                     LiveEventBus.get<Any>(MODIFY_ADDRESS).post(msg)
@@ -53,7 +58,14 @@ class CustomSendAddressMessageHolder(itemView: View) : MessageContentHolder(item
                         // 通知确认邮递地址
                         LiveEventBus.get<Any>(CONFIRM_ADDRESS).post(sendAddressCustomData)
                     }
+                    // Undo the styling the else branch may have left on this view.
+                    itemView.findViewById<TextView>(R.id.tv_confirm_address)
+                        .setBackgroundResource(R.drawable.shape_bg_1eac5a_r14)
+                    itemView.findViewById<TextView>(R.id.tv_modify_address).background = null
+                    itemView.findViewById<TextView>(R.id.tv_modify_address)
+                        .setTextColor(itemView.context.getColor(R.color.dark_text))
                 } else {
+                    itemView.findViewById<TextView>(R.id.tv_confirm_address).setOnClickListener(null)
                     itemView.findViewById<TextView>(R.id.tv_confirm_address)
                         .setBackgroundResource(R.drawable.shape_bg_grey_r10)
                     itemView.findViewById<TextView>(R.id.tv_modify_address)
