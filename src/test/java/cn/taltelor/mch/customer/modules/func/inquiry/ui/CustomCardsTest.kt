@@ -39,6 +39,13 @@ import clinic.server.ClinicServer
 import cn.taltelor.mch.customer.modules.network.apiService
 import kotlinx.coroutines.runBlocking
 
+private fun address(type: String, recordId: String, addressId: String?, deliveryType: String) =
+    """{"businessID":"$type","data":{"info":{"consigneeName":"张三","consigneeNumber":"13800000000",
+    "deliveryAddress":"北京市朝阳区建国路1号","deliveryType":"$deliveryType"},
+    "parameters":{"medicalServiceRecordId":"$recordId"${addressId?.let { ",\"deliveryAddressId\":\"$it\"" } ?: ""}}}}"""
+
+private fun card(json: String) = V2TIMManager.getInstance().createCustomMessage(json.toByteArray())
+
 @RunWith(RobolectricTestRunner::class)
 class CustomCardsTest : ChatScreens() {
     private val patient = """{"patientName":"张三","patientGender":"FEMALE","patientAge":28}"""
@@ -50,13 +57,6 @@ class CustomCardsTest : ChatScreens() {
         "parameters":{"medicalServiceRecordId":"R1002"}}}"""
     private val emr = """{"businessID":"MedicalRecordInfo","data":{"patientInfo":{"patientName":"李四","patientGender":"MALE","patientAge":40},
         "parameters":{"medicalServiceRecordId":"R1002"}}}"""
-
-    private fun address(type: String, recordId: String, addressId: String?, deliveryType: String) =
-        """{"businessID":"$type","data":{"info":{"consigneeName":"张三","consigneeNumber":"13800000000",
-        "deliveryAddress":"北京市朝阳区建国路1号","deliveryType":"$deliveryType"},
-        "parameters":{"medicalServiceRecordId":"$recordId"${addressId?.let { ",\"deliveryAddressId\":\"$it\"" } ?: ""}}}}"""
-
-    private fun card(json: String) = V2TIMManager.getInstance().createCustomMessage(json.toByteArray())
 
     /** The doctor sends the cards; the patient opens the chat and sees them. */
     private fun chatWith(doctorImUserId: String, vararg cards: String): InquiryChatActivity {
@@ -133,14 +133,9 @@ class CustomCardsTest : ChatScreens() {
 @RunWith(RobolectricTestRunner::class)
 class AddressFlowTest : ChatScreens() {
 
-    private fun addressCard(recordId: String, addressId: String?) = V2TIMManager.getInstance().createCustomMessage(
-        """{"businessID":"SendAddressInfo","data":{"info":{"consigneeName":"张三","consigneeNumber":"13800000000",
-            "deliveryAddress":"北京市朝阳区建国路1号"},"parameters":{"medicalServiceRecordId":"$recordId"
-            ${addressId?.let { ",\"deliveryAddressId\":\"$it\"" } ?: ""}}}}""".toByteArray())
-
     private fun sendAddressCard(doctorImUserId: String, recordId: String, addressId: String?): View {
         bridge.login("token-address", "patient_address", "")
-        imClient(doctorImUserId).send(addressCard(recordId, addressId), "patient_address")
+        imClient(doctorImUserId).send(card(address("SendAddressInfo", recordId, addressId, "")), "patient_address")
         val chat = openChat(doctorImUserId)
         waitUntil { chat.messageRows().size == 1 }
         return chat.messageRows()[0]
@@ -188,7 +183,7 @@ class AddressFlowTest : ChatScreens() {
         val confirms = mutableListOf<Any>()
         LiveEventBus.get<Any>("confirm_address").observeForever { confirms.add(it) }
         val card = sendAddressCard("doctor_rebind", "R404", "A1")
-        imClient("doctor_rebind").send(addressCard("R2001", null), "patient_address")
+        imClient("doctor_rebind").send(card(address("SendAddressInfo", "R2001", null, "")), "patient_address")
         val list = card.parent as RecyclerView
         waitUntil { list.rows().size == 2 }
         val holder = list.getChildViewHolder(card) as MessageContentHolder
