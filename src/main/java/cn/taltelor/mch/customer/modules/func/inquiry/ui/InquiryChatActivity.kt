@@ -23,6 +23,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomEMRMessageBea
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomPrescriptionMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.CustomSendAddressMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.custom.SendAddressCustomMessage
+import com.tencent.qcloud.tuikit.tuichat.config.EventConstants
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener
 import cn.taltelor.mch.customer.AppJSModuleEvent
@@ -203,7 +204,7 @@ class InquiryChatActivity : BaseActivity<InquiryChatViewModel, ActivityInquiryCh
         }
         // This is step one of two. The message is stored on the view model before the check,
         // because the beforeConfirmAddress observer reads it back from there.
-        LiveEventBus.get<SendAddressCustomMessage>("confirm_address")
+        LiveEventBus.get<SendAddressCustomMessage>(EventConstants.CONFIRM_ADDRESS)
             .observe(this) {
                 requestInquiryViewModel.sendAddressCustomMessage = it
                 requestInquiryViewModel.beforeConfirmAddress(it.parameters.medicalServiceRecordId)
@@ -222,7 +223,7 @@ class InquiryChatActivity : BaseActivity<InquiryChatViewModel, ActivityInquiryCh
                 }
             }
         }
-        LiveEventBus.get<CustomSendAddressMessageBean>("modify_address")
+        LiveEventBus.get<CustomSendAddressMessageBean>(EventConstants.MODIFY_ADDRESS)
             .observe(this) {
                 // The bean is stored even when it has no record id. In that case the check never
                 // runs and nothing opens.
