@@ -40,6 +40,6 @@ class CustomPrescriptionMessageHolder(itemView: View) : MessageContentHolder(ite
     }
 
     companion object {
-        val TAG = CustomEMRMessageHolder::class.java.simpleName
+        val TAG = CustomPrescriptionMessageHolder::class.java.simpleName
     }
 }
