@@ -175,8 +175,7 @@ class MessageFragment : BaseFragment<MessageViewModel, FragmentMessageBinding>()
         if (mConversationPopActions.size == 0) {
             return
         }
-        val layId = R.layout.conversation_pop_menu_layout
-        val popView = LayoutInflater.from(activity).inflate(layId, null)
+        val popView = LayoutInflater.from(activity).inflate(R.layout.conversation_pop_menu_layout, null)
         mConversationPopList = popView.findViewById(R.id.pop_menu_list)
         mConversationPopList.onItemClickListener =
             OnItemClickListener { parent, v, position, id ->
@@ -191,23 +190,16 @@ class MessageFragment : BaseFragment<MessageViewModel, FragmentMessageBinding>()
             }
         // Swaps the pin label to match the row's pinned state. The shared action objects keep the
         // renamed text, so matching goes by the current string resource text, not by position.
-        var i = 0
-        val size = mConversationPopActions.size - 1
-        if (i <= size) {
-            do {
-                val action: PopMenuAction = mConversationPopActions[i]
-                if (conversationInfo.isTop()) {
-                    if (action.actionName == resources.getString(R.string.chat_top)) {
-                        action
-                            .actionName = resources.getString(R.string.quit_chat_top)
-                    }
-                } else {
-                    if (action.actionName == resources.getString(R.string.quit_chat_top)) {
-                        action
-                            .actionName = resources.getString(R.string.chat_top)
-                    }
+        for (action in mConversationPopActions) {
+            if (conversationInfo.isTop()) {
+                if (action.actionName == resources.getString(R.string.chat_top)) {
+                    action.actionName = resources.getString(R.string.quit_chat_top)
                 }
-            } while (i++ < size)
+            } else {
+                if (action.actionName == resources.getString(R.string.quit_chat_top)) {
+                    action.actionName = resources.getString(R.string.chat_top)
+                }
+            }
         }
         // A new adapter and popup are built on every long-press and replace the previous ones.
         mConversationPopAdapter = PopDialogAdapter()
