@@ -25,8 +25,7 @@ public class BaseCache {
     }
 
     public String getAccessToken() {
-        String token = KvUtil.Companion.getInstance().decodeString("token");
-        return token;
+        return KvUtil.Companion.getInstance().decodeString("token");
     }
 
     public void removeAccessToken() {

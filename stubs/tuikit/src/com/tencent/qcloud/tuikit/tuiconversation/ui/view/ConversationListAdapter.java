@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A row a conversation: the peer and the last message. Pinned rows and the long-pressed row
+ * One row per conversation: the peer and the last message. Pinned rows and the long-pressed row
  * (isClick, at getCurrentPosition) are shaded.
  */
 public class ConversationListAdapter extends RecyclerView.Adapter<ConversationListAdapter.ViewHolder> {
